@@ -1,0 +1,73 @@
+package net.drarara.boralo.mod.procedure;
+
+import java.util.Map;
+
+import net.drarara.boralo.mod.ElementsBoraloModMod;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+@ElementsBoraloModMod.ModElement.Tag
+public class ProcedureKoyunaDonusmePotionExpires extends ElementsBoraloModMod.ModElement {
+
+	public ProcedureKoyunaDonusmePotionExpires(ElementsBoraloModMod instance) {
+		super(instance, 239);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure KoyunaDonusmePotionExpires!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// EntityPlayerMP extends EntityPlayer, so this works the same as a single EntityPlayer
+		// test.
+		if (((entity instanceof EntityPlayerMP ? true : false) || (entity instanceof EntityPlayer ? true : false))) {
+			{
+				Entity _ent = entity;
+				// Runs only when field_72995_K is false and a server exists. The sender passes
+				// every permission check and sits at the entity's position, so @p picks the
+				// nearest player to that spot, normally this player at distance zero.
+				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
+					_ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+						public String func_70005_c_() {
+							return "";
+						}
+
+						public boolean func_70003_b(int permissionLevel, String commandName) {
+							return true;
+						}
+
+						public World func_130014_f_() {
+							return _ent.field_70170_p;
+						}
+
+						public MinecraftServer func_184102_h() {
+							return _ent.field_70170_p.func_73046_m();
+						}
+
+						public boolean func_174792_t_() {
+							return false;
+						}
+
+						public BlockPos func_180425_c() {
+							return _ent.func_180425_c();
+						}
+
+						public Vec3d func_174791_d() {
+							return new Vec3d(_ent.field_70165_t, _ent.field_70163_u, _ent.field_70161_v);
+						}
+
+						public Entity func_174793_f() {
+							return _ent;
+						}
+					}, "mpm entity @p clear");
+			}
+		}
+	}
+}
