@@ -1,0 +1,31 @@
+package net.drarara.boralo.mod.item;
+
+import net.drarara.boralo.mod.ElementsBoraloModMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsBoraloModMod.ModElement.Tag
+public class ItemBobbyTabIcon extends ElementsBoraloModMod.ModElement {
+	@GameRegistry.ObjectHolder("boralo_mod:bobby_tab_icon")
+	public static final Item block = null;
+
+	public ItemBobbyTabIcon(ElementsBoraloModMod instance) {
+		super(instance, 287);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item().func_77655_b("bobby_tab_icon").setRegistryName("bobby_tab_icon"));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("boralo_mod:bobby_tab_icon", "inventory"));
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's EntityPlayerMP: a player on the server, with its connection.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.WorldServer;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public final NetHandlerPlayServer field_71135_a;
+
+	public EntityPlayerMP(WorldServer world) {
+		super(world);
+		this.field_71135_a = new NetHandlerPlayServer(this);
+		world.func_73046_m().players.add(this);
+	}
+
+	public WorldServer func_71121_q() {
+		return (WorldServer) field_70170_p;
+	}
+}
