@@ -103,6 +103,7 @@ class BazookaAndBlackHoleTest {
 		World world = player.field_70170_p;
 		EntityEntry entry = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("boralo_mod:black_hole"));
 		assertEquals(EntityBlackHole.ENTITYID, entry.id);
+		assertSame(EntityBlackHole.EntityCustom.class, entry.getEntityClass());
 		assertEquals("black_hole", entry.getName());
 		assertEquals(64, entry.trackingRange);
 		assertEquals(3, entry.updateFrequency);

@@ -38,10 +38,6 @@ public class Loader {
 		return activeModId;
 	}
 
-	public List<Object> getMods() {
-		return mods;
-	}
-
 	public ASMDataTable getAsmData() {
 		return asmData;
 	}
