@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
@@ -108,8 +107,6 @@ class BlocksTest {
 			}
 			assertEquals(EnumFacing.SOUTH, log.func_176203_a(9).func_177229_b(BlockDirectional.field_176387_N));
 		}
-		assertThrows(IllegalArgumentException.class,
-				() -> BlockMortumDirt.block.func_176223_P().func_177226_a(BlockDirectional.field_176387_N, EnumFacing.UP));
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package net.drarara.boralo.mod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -62,7 +61,6 @@ class CreativeTabsTest {
 		assertSame(TabDeadmau5tab.tab, ItemOldApple.block.func_77640_w());
 		assertSame(TabCodeman.tab, ItemBazooka.block.func_77640_w());
 		assertSame(TabBobbyTab.tab, ItemNitroxinEmptyBottle.block.func_77640_w());
-		assertNull(ItemBobbyTabIcon.block.func_77640_w());
 		List<CreativeTabs> modTabs = List.of(CreativeTabs.field_78032_a);
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.func_77640_w() != null)

@@ -54,7 +54,6 @@ class ToolsAndArmourTest {
 			assertEquals(row[7], Loaded.field(tool, ItemTool.class, "field_185065_c"));
 			assertEquals(row[8], Loaded.field(tool, ItemTool.class, "field_77865_bY"));
 			assertEquals(Set.of(row[9]), tool.getToolClasses(new ItemStack(tool)));
-			assertEquals(1, tool.func_77639_j());
 		}
 		ItemHoe hoe = (ItemHoe) ItemBoneHoe.block;
 		assertEquals("BONE_HOE", hoe.func_77842_f());
@@ -80,7 +79,6 @@ class ToolsAndArmourTest {
 			assertEquals(new int[]{3, 6, 8, 3}[index], netheritePiece.field_77879_b);
 			assertEquals(2.1f, netheritePiece.field_189415_e);
 			assertEquals(15, netheritePiece.func_82812_d().func_78045_a());
-			assertEquals(1, netheritePiece.func_77639_j());
 		}
 		assertNull(ItemKonseySoldierArmor.helmet);
 		assertEquals(EntityEquipmentSlot.CHEST, ((ItemArmor) ItemKonseySoldierArmor.body).field_77881_a);

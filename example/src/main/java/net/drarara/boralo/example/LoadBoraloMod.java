@@ -1,6 +1,7 @@
 package net.drarara.boralo.example;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.StringJoiner;
 
 import net.drarara.boralo.mod.BoraloModMod;
@@ -47,7 +48,7 @@ public class LoadBoraloMod {
 				+ count(ForgeRegistries.BIOMES, "biomes") + ", " + count(ForgeRegistries.ENTITIES, "entity entries"));
 		StringJoiner empty = new StringJoiner(", ");
 		long filled = 0;
-		for (java.util.Map.Entry<Field, Object> holder : Loader.instance().objectHolders.entrySet())
+		for (Map.Entry<Field, Object> holder : Loader.instance().objectHolders.entrySet())
 			if (holder.getValue() != null)
 				filled++;
 			else
