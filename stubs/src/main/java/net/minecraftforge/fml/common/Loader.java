@@ -60,11 +60,15 @@ public class Loader {
 				mods.add(mod);
 			}
 			dispatch(new FMLPreInitializationEvent(asmData));
+			List<Field> holders = new ArrayList<>();
+			for (ASMDataTable.ASMData data : asmData.getAll(GameRegistry.ObjectHolder.class.getName()))
+				if (!data.getObjectName().equals(data.getClassName()))
+					holders.add(Class.forName(data.getClassName()).getDeclaredField(data.getObjectName()));
 			// one mod is loaded here, so its id stays the active one while the bus events run
 			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS,
 					ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES)) {
 				MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
-				applyObjectHolders(registry);
+				applyObjectHolders(registry, holders);
 			}
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 			dispatch(new FMLInitializationEvent());
@@ -82,11 +86,8 @@ public class Loader {
 		}
 	}
 
-	private void applyObjectHolders(IForgeRegistry<?> registry) throws ReflectiveOperationException {
-		for (ASMDataTable.ASMData data : asmData.getAll(GameRegistry.ObjectHolder.class.getName())) {
-			if (data.getObjectName().equals(data.getClassName()))
-				continue;
-			Field field = Class.forName(data.getClassName()).getDeclaredField(data.getObjectName());
+	private void applyObjectHolders(IForgeRegistry<?> registry, List<Field> holders) {
+		for (Field field : holders) {
 			if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 				continue;
 			Object value = registry.getValue(new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value()));
