@@ -53,11 +53,11 @@ public class ASMDataTable {
 		ASMDataTable table = new ASMDataTable();
 		Set<Path> roots = new LinkedHashSet<>();
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
-			roots.add(Paths.get(entry));
+			roots.add(Paths.get(entry).toAbsolutePath().normalize());
 		try {
 			for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("")))
 				if ("file".equals(url.getProtocol()))
-					roots.add(Paths.get(url.toURI()));
+					roots.add(Paths.get(url.toURI()).normalize());
 			for (Path root : roots)
 				if (Files.isDirectory(root))
 					try (Stream<Path> files = Files.walk(root)) {
