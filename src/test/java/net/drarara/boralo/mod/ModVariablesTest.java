@@ -37,6 +37,9 @@ class ModVariablesTest {
 		world.harkosplayername = "Alex";
 		world.nitroxinex = 12.5;
 		world.syncData(client);
+		assertNull(server.getPerWorldStorage().func_75742_a(WorldVariables.class, WorldVariables.DATA_NAME));
+		player.permissionLevel = 2;
+		world.syncData(client);
 		WorldVariables onServer = WorldVariables.get(server);
 		assertNotSame(world, onServer);
 		assertEquals("Alex", onServer.harkosplayername);
@@ -54,6 +57,7 @@ class ModVariablesTest {
 		assertNull(client.getPerWorldStorage().func_75742_a(WorldVariables.class, WorldVariables.DATA_NAME));
 
 		MapVariables.get(client).rpmod = true;
+		player.permissionLevel = 4;
 		MapVariables.get(client).syncData(client);
 		assertTrue(MapVariables.get(nether).rpmod);
 		assertTrue(MapVariables.get(player.field_70170_p).rpmod);

@@ -61,6 +61,8 @@ public class BoraloModModVariables {
 		@Override
 		public IMessage onMessage(WorldSavedDataSyncMessage message, MessageContext context) {
 			if (context.side == Side.SERVER) {
+				if (!context.getServerHandler().field_147369_b.func_70003_b(2, ""))
+					return null;
 				context.getServerHandler().field_147369_b.func_71121_q()
 						.func_152344_a(() -> syncData(message, context, context.getServerHandler().field_147369_b.field_70170_p));
 			} else {
