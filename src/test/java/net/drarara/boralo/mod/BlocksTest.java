@@ -130,6 +130,7 @@ class BlocksTest {
 		assertFalse(BlockBaronBricksStairs.block.func_149686_d(stairs));
 		assertEquals(BlockRenderLayer.TRANSLUCENT, BlockBaronBricksStairs.block.func_180664_k());
 		assertEquals(BlockRenderLayer.CUTOUT_MIPPED, BlockBrittleLeaves.block.func_180664_k());
+		assertFalse(BlockMintwoodLeaves.block.func_149662_c(BlockMintwoodLeaves.block.func_176223_P()));
 	}
 
 	@Test
