@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.drarara.boralo.mod.item.ItemBoneHelmet;
 import net.drarara.boralo.mod.item.ItemBoneHoe;
 import net.drarara.boralo.mod.item.ItemCorruptedPickaxe;
+import net.drarara.boralo.mod.item.ItemCorruptedShovel;
 import net.drarara.boralo.mod.item.ItemDirtArmor;
 import net.drarara.boralo.mod.item.ItemDirtShovel;
 import net.drarara.boralo.mod.item.ItemKnightrider;
@@ -39,8 +40,9 @@ class ToolsAndArmourTest {
 				// item, material, level, uses, efficiency, damage, enchantability, attack speed, attack damage, tool class
 				{ItemKnightrider.block, "KNIGHTRIDER", 1, 32, 4f, -2f, 2, -3.15f, -1f, "pickaxe"},
 				{ItemCorruptedPickaxe.block, "CORRUPTED_PICKAXE", 1, 6000, 4f, 3f, 2, -2.8f, 4f, "pickaxe"},
-				{ItemDirtShovel.block, "DIRT_SHOVEL", 1, 59, 4f, -1f, 2, -2.4f, 0.5f, "spade"},
-				{ItemNetheriteShovel.block, "NETHERITE_SHOVEL", 4, 2031, 9f, 2f, 15, -2.0f, 3.5f, "spade"}};
+				{ItemCorruptedShovel.block, "CORRUPTED_SHOVEL", 1, 6000, 4f, 3.5f, 2, -3f, 5f, "shovel"},
+				{ItemDirtShovel.block, "DIRT_SHOVEL", 1, 59, 4f, -1f, 2, -2.4f, 0.5f, "shovel"},
+				{ItemNetheriteShovel.block, "NETHERITE_SHOVEL", 4, 2031, 9f, 2f, 15, -2.0f, 3.5f, "shovel"}};
 		for (Object[] row : tools) {
 			ItemTool tool = (ItemTool) row[0];
 			Item.ToolMaterial material = tool.func_150913_i();

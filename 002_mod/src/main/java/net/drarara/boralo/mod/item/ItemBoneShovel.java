@@ -41,7 +41,7 @@ public class ItemBoneShovel extends ElementsBoraloModMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 4);
+				ret.put("shovel", 4);
 				return ret.keySet();
 			}
 		}.func_77655_b("bone_shovel").setRegistryName("bone_shovel").func_77637_a(TabBobbyTab.tab));

@@ -7,7 +7,7 @@ import net.drarara.boralo.mod.ElementsBoraloModMod;
 import net.drarara.boralo.mod.creativetab.TabCodeman;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -32,7 +32,7 @@ public class ItemCorruptedShovel extends ElementsBoraloModMod.ModElement {
 	public void initElements() {
 		// Built lazily by the supplier: harvest level 1, 6000 uses, efficiency 4, damage 3.5,
 		// enchantability 2.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("CORRUPTED_SHOVEL", 1, 6000, 4f, 3.5f, 2)) {
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("CORRUPTED_SHOVEL", 1, 6000, 4f, 3.5f, 2)) {
 			{
 				// This runs after the superclass constructor, so -3 overrides any value that
 				// constructor assigned.
@@ -41,7 +41,7 @@ public class ItemCorruptedShovel extends ElementsBoraloModMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("pickaxe", 1);
+				ret.put("shovel", 1);
 				return ret.keySet();
 			}
 		}.func_77655_b("corrupted_shovel").setRegistryName("corrupted_shovel").func_77637_a(TabCodeman.tab));

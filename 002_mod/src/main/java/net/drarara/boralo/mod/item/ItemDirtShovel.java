@@ -41,7 +41,7 @@ public class ItemDirtShovel extends ElementsBoraloModMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 1);
+				ret.put("shovel", 1);
 				return ret.keySet();
 			}
 		}.func_77655_b("dirt_shovel").setRegistryName("dirt_shovel").func_77637_a(TabBobbyTab.tab));

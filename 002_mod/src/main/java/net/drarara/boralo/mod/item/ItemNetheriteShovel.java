@@ -39,8 +39,8 @@ public class ItemNetheriteShovel extends ElementsBoraloModMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
-				// Only the "spade" key is returned; its value is never read.
-				ret.put("spade", Integer.valueOf(4));
+				// Only the "shovel" key is returned; its value is never read.
+				ret.put("shovel", Integer.valueOf(4));
 				return ret.keySet();
 			}
 		}.func_77655_b("netherite_shovel").setRegistryName("netherite_shovel").func_77637_a(TabBobbyTab.tab));
