@@ -451,7 +451,7 @@ public class ProcedureKevinBotCagirmaProcedure extends ElementsBoraloModMod.ModE
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71068_ca : 0) >= 1) {
 				randomnumber = Math.random() * 99;
 				if (9 < randomnumber && randomnumber < 100) {
-					if (randomnumber == 20) {
+					if (Math.rint(randomnumber) == 20) {
 						BoraloModModVariables.ensonkevin = "" + new DecimalFormat("##").format(randomnumber);
 						if (!world.field_72995_K && world.func_73046_m() != null)
 							world.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
