@@ -91,7 +91,7 @@ public class BlockApalachiaLog extends ElementsBoraloModMod.ModElement {
 		@Override
 		public int func_176201_c(IBlockState state) {
 			// The saved int is the FACING value's index, one of six. No other property is encoded.
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		@Override

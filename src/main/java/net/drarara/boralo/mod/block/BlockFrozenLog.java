@@ -105,7 +105,7 @@ public class BlockFrozenLog extends ElementsBoraloModMod.ModElement {
 
 		public int func_176201_c(IBlockState state) {
 			// The int depends on FACING alone, since no other property exists.
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		/**

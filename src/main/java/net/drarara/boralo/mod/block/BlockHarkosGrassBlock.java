@@ -60,7 +60,7 @@ public class BlockHarkosGrassBlock extends ElementsBoraloModMod.ModElement {
 		}
 
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(BlockHarkosDirtBlock.block, (int) (1)));
+			drops.add(new ItemStack(BlockHarkosDirtBlock.block, 1));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public class BlockMintwoodLog extends ElementsBoraloModMod.ModElement {
 
 		public int func_176201_c(IBlockState state) {
 			// Gives 0 to 5, so this round-trips with func_176203_a for every facing.
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		/**

@@ -69,7 +69,7 @@ public class BlockMortumGrassBlock extends ElementsBoraloModMod.ModElement {
 		 */
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 			// Resolved at drop time, so the dirt block must already be registered by then.
-			drops.add(new ItemStack(BlockMortumDirt.block, (int) (1)));
+			drops.add(new ItemStack(BlockMortumDirt.block, 1));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class BlockMortumLeaves extends ElementsBoraloModMod.ModElement {
 		 * ignored.
 		 */
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(Blocks.field_150363_s, (int) (1), 0));
+			drops.add(new ItemStack(Blocks.field_150363_s, 1, 0));
 		}
 	}
 }

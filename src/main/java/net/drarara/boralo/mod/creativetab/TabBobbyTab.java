@@ -21,7 +21,7 @@ public class TabBobbyTab extends ElementsBoraloModMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemBobbyTabIcon.block, (int) (1));
+				return new ItemStack(ItemBobbyTabIcon.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

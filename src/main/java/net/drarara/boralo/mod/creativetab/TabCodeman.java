@@ -21,7 +21,7 @@ public class TabCodeman extends ElementsBoraloModMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemCodemanTAB.block, (int) (1));
+				return new ItemStack(ItemCodemanTAB.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -21,7 +21,7 @@ public class TabDeadmau5tab extends ElementsBoraloModMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemDeadMau5.block, (int) (1));
+				return new ItemStack(ItemDeadMau5.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -21,7 +21,7 @@ public class TabGiantAlex extends ElementsBoraloModMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemGiantAlexTAB.block, (int) (1));
+				return new ItemStack(ItemGiantAlexTAB.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabSpawnEggs extends ElementsBoraloModMod.ModElement {
 			public ItemStack func_78016_d() {
 				// A new stack is built on each call, so ItemBobbySpawnEgg.block must already be
 				// set when the icon is first requested.
-				return new ItemStack(ItemBobbySpawnEgg.block, (int) (1));
+				return new ItemStack(ItemBobbySpawnEgg.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

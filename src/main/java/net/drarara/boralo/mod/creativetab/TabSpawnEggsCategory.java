@@ -21,7 +21,7 @@ public class TabSpawnEggsCategory extends ElementsBoraloModMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemZoglinSpawnEgg.block, (int) (1));
+				return new ItemStack(ItemZoglinSpawnEgg.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -2,7 +2,6 @@ package net.drarara.boralo.mod.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.drarara.boralo.mod.ElementsBoraloModMod;
 import net.drarara.boralo.mod.creativetab.TabCodeman;
@@ -35,7 +34,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -68,10 +66,10 @@ public class ItemBazooka extends ElementsBoraloModMod.ModElement {
 	public void initElements() {
 		// Suppliers defer construction until they are called, so no item or entity entry exists
 		// yet when initElements returns.
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// tracker(64, 1, true) tracks the bullet within a range of 64 and updates it every tick.
 		// Velocity is included, which keeps a fast projectile in step on clients.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("boralo_mod", "entitybulletbazooka"), ENTITYID).name("entitybulletbazooka")
 				.tracker(64, 1, true).build());
 	}
@@ -128,9 +126,9 @@ public class ItemBazooka extends ElementsBoraloModMod.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (nextFloat * 0.5 + 1) + 0.5. A nextFloat of 0 gives 1.5, and
 					// one close to 1 gives about 1.17.
-					world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2));
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 				}
 				// The bullet can never be picked back up, so a shot is not returned as an item.
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;

@@ -2,7 +2,6 @@ package net.drarara.boralo.mod.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.drarara.boralo.mod.ElementsBoraloModMod;
 import net.drarara.boralo.mod.creativetab.TabCodeman;
@@ -56,11 +55,11 @@ public class ItemBoneHelmet extends ElementsBoraloModMod.ModElement {
 		// every helmet it supplies shares it. EnumHelper adds "BONE_HELMET" as a new enum
 		// constant, so the name must be unique among armor materials.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("BONE_HELMET", "boralo_mod:air_", 25, new int[]{2, 5, 6, 2}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// The registry name set at the end of this chain must stay "bone_helmethelmet" to match
 		// the holder and the model location.
 		elements.items.add(
-				(Supplier<Item>) () -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {

@@ -36,7 +36,7 @@ public class ItemBonePickaxe extends ElementsBoraloModMod.ModElement {
 			{
 				// This runs after the ItemPickaxe constructor, so -2.8 replaces anything assigned
 				// there.
-				this.field_185065_c = (float) (-2.8f);
+				this.field_185065_c = -2.8f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -36,7 +36,7 @@ public class ItemBoneShovel extends ElementsBoraloModMod.ModElement {
 			{
 				// This instance initializer runs after the ItemSpade constructor, so -3 overrides
 				// any value set there.
-				this.field_185065_c = (float) (-3f);
+				this.field_185065_c = -3f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -34,7 +34,7 @@ public class ItemCorruptedPickaxe extends ElementsBoraloModMod.ModElement {
 		// enchantability 2.
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("CORRUPTED_PICKAXE", 1, 6000, 4f, 3f, 2)) {
 			{
-				this.field_185065_c = (float) (-2.8f);
+				this.field_185065_c = -2.8f;
 			}
 
 			// A fresh map is built on every call and only its key set, holding "pickaxe", is

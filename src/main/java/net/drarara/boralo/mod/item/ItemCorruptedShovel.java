@@ -36,7 +36,7 @@ public class ItemCorruptedShovel extends ElementsBoraloModMod.ModElement {
 			{
 				// This runs after the superclass constructor, so -3 overrides any value that
 				// constructor assigned.
-				this.field_185065_c = (float) (-3f);
+				this.field_185065_c = -3f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -36,7 +36,7 @@ public class ItemDirtPickaxe extends ElementsBoraloModMod.ModElement {
 			{
 				// This runs after the ItemPickaxe constructor, so -2.5 replaces whatever was
 				// assigned there.
-				this.field_185065_c = (float) (-2.5f);
+				this.field_185065_c = -2.5f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -36,7 +36,7 @@ public class ItemDirtShovel extends ElementsBoraloModMod.ModElement {
 			{
 				// This instance initializer runs after the ItemSpade constructor, so -2.4
 				// overrides any value set there.
-				this.field_185065_c = (float) (-2.4f);
+				this.field_185065_c = -2.4f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

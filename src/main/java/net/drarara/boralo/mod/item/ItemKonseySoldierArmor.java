@@ -39,7 +39,7 @@ public class ItemKonseySoldierArmor extends ElementsBoraloModMod.ModElement {
 		// 2, legs 5, chest 6, helmet 2. Durability factor 25 times the per-slot bases 13, 15, 16,
 		// 11 gives boots 325, legs 375, chest 400.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KONSEY_SOLDIER_ARMOR", "boralo_mod:t4_praetor", 25, new int[]{2, 5, 6, 2}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Each lambda captures the same enuma, which is built once here even though the items are
 		// created later.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)

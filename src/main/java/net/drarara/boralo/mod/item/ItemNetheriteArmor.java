@@ -35,7 +35,7 @@ public class ItemNetheriteArmor extends ElementsBoraloModMod.ModElement {
 		// Durability 25 times the bases 13, 15, 16, 11 gives boots 325, legs 375, chest 400,
 		// helmet 275. Enchantability 15, toughness 2.1 per piece.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NETHERITE_ARMOR", "boralo_mod:netherite", 25, new int[]{3, 6, 8, 3}, 15,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.1f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.1f);
 		// All four pieces share enuma; only the slot and names differ between them.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("netherite_armorhelmet").setRegistryName("netherite_armorhelmet").func_77637_a(TabBobbyTab.tab));

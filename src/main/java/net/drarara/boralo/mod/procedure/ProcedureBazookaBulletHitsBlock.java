@@ -34,7 +34,7 @@ public class ProcedureBazookaBulletHitsBlock extends ElementsBoraloModMod.ModEle
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_72876_a(null, (int) x, (int) y, (int) z, (float) 4, true);
+			world.func_72876_a(null, x, y, z, 4, true);
 		}
 	}
 }

@@ -26,6 +26,6 @@ public class ProcedureBazookaRangedItemUsed extends ElementsBoraloModMod.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).func_184811_cZ().func_185145_a(((itemstack)).func_77973_b(), (int) 40);
+			((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 	}
 }

@@ -74,7 +74,7 @@ public class ProcedureHyperOxinTranlation8 extends ElementsBoraloModMod.ModEleme
 						return false;
 					}
 				}.check())) && entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.field_70460_b.set(3, new ItemStack(ItemHyperoxinEyes9.helmet, (int) (1)));
+			((EntityPlayer) entity).field_71071_by.field_70460_b.set(3, new ItemStack(ItemHyperoxinEyes9.helmet, 1));
 			// Index 3 of field_70460_b has just been overwritten, and the stack that was there is
 			// dropped from the list. Only EntityPlayerMP gets the func_70296_d call.
 			if (entity instanceof EntityPlayerMP)

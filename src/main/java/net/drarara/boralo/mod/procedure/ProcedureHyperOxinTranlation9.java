@@ -74,7 +74,7 @@ public class ProcedureHyperOxinTranlation9 extends ElementsBoraloModMod.ModEleme
 						return false;
 					}
 				}.check())) && entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.field_70460_b.set(3, new ItemStack(ItemHyperoxinEyes10.helmet, (int) (1)));
+			((EntityPlayer) entity).field_71071_by.field_70460_b.set(3, new ItemStack(ItemHyperoxinEyes10.helmet, 1));
 			// Index 3 is replaced with ItemHyperoxinEyes10.helmet, and whatever stack it held is
 			// lost. The func_70296_d call is made only for EntityPlayerMP.
 			if (entity instanceof EntityPlayerMP)

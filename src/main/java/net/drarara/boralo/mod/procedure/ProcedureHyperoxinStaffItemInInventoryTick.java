@@ -87,8 +87,8 @@ public class ProcedureHyperoxinStaffItemInInventoryTick extends ElementsBoraloMo
 						return false;
 					}
 				}.check()))) && entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemHyperoxinStaff.block, (int) (1)).func_77973_b(), (int) (-1),
-					(int) 99, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemHyperoxinStaff.block, 1).func_77973_b(), -1,
+					99, null);
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class ProcedureHypertoxinFoodEaten extends ElementsBoraloModMod.ModElemen
 			// 999999 ticks is about 13.9 hours at 20 ticks per second. Ambient and particle flags
 			// are both false.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower3.potion, (int) 999999, (int) 255, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower3.potion, 999999, 255, false, false));
 			{
 				Entity _ent = entity;
 				// Clears the lower tier with "effect ... 0 0", where zero seconds removes the
@@ -100,7 +100,7 @@ public class ProcedureHypertoxinFoodEaten extends ElementsBoraloModMod.ModElemen
 			// Every branch hands back one empty bottle. giveItemToPlayer drops it in the world
 			// when the inventory cannot take it.
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
@@ -118,7 +118,7 @@ public class ProcedureHypertoxinFoodEaten extends ElementsBoraloModMod.ModElemen
 			}
 		}.check())) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower2.potion, (int) 999999, (int) 255, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower2.potion, 999999, 255, false, false));
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
@@ -157,16 +157,16 @@ public class ProcedureHypertoxinFoodEaten extends ElementsBoraloModMod.ModElemen
 					}, "effect @p boralo_mod:hyper_oxin_power 0 0");
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		} else {
 			// There is no lower tier to remove here, so no command is run.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower.potion, (int) 999999, (int) 255, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower.potion, 999999, 255, false, false));
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}

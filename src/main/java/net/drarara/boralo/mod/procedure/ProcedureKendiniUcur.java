@@ -25,12 +25,12 @@ public class ProcedureKendiniUcur extends ElementsBoraloModMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only the Item is compared, so the held stack's count, damage and NBT are ignored. A
 		// non-living entity is compared as ItemStack.field_190927_a and never matches.
-		if (new ItemStack(ItemGelismisDirtKol.block, (int) (1)).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
+		if (new ItemStack(ItemGelismisDirtKol.block, 1).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// 30 ticks is 1.5 seconds at amplifier 15. The effect lapses unless this runs again
 			// within that time.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188424_y, (int) 30, (int) 15, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188424_y, 30, 15, false, false));
 		}
 	}
 }

@@ -83,10 +83,10 @@ public class ProcedureKevinBotCagirmaProcedure extends ElementsBoraloModMod.ModE
 		// The sound plays on every call that passes the checks above, before the name is
 		// inspected, including calls that end in an error message. No player is passed, so no
 		// nearby player is left out.
-		world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-				(SoundEvent) SoundEvent.field_187505_a
+		world.func_184148_a(null, x, y, z,
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("boralo_mod:ice_man_asa_sesi")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				SoundCategory.NEUTRAL, 1, 1);
 		// The exact-name checks must stay ahead of the final else. "kevin1545" and "kevin1520" are
 		// both nine characters long, so below the length test they would be summoned as ordinary
 		// named bots instead of taking their own branches.

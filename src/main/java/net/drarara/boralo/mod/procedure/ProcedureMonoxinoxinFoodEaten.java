@@ -23,7 +23,7 @@ public class ProcedureMonoxinoxinFoodEaten extends ElementsBoraloModMod.ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}

@@ -18,8 +18,8 @@ public class OreDictDeadBushMayPlaceOn extends ElementsBoraloModMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Entries pile up under the exact key "dead_bush_may_place_on", so anything looking it up
 		// sees the vanilla block and both Harkos blocks.
-		OreDictionary.registerOre("dead_bush_may_place_on", new ItemStack(Blocks.field_150349_c, (int) (1)));
-		OreDictionary.registerOre("dead_bush_may_place_on", new ItemStack(BlockHarkosDirtBlock.block, (int) (1)));
-		OreDictionary.registerOre("dead_bush_may_place_on", new ItemStack(BlockHarkosGrassBlock.block, (int) (1)));
+		OreDictionary.registerOre("dead_bush_may_place_on", new ItemStack(Blocks.field_150349_c, 1));
+		OreDictionary.registerOre("dead_bush_may_place_on", new ItemStack(BlockHarkosDirtBlock.block, 1));
+		OreDictionary.registerOre("dead_bush_may_place_on", new ItemStack(BlockHarkosGrassBlock.block, 1));
 	}
 }

@@ -17,7 +17,7 @@ public class OreDictDirtBlocks extends ElementsBoraloModMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Adds both Harkos blocks to the shared "dirt" key, which other registrants also fill, so
 		// any lookup of "dirt" finds them.
-		OreDictionary.registerOre("dirt", new ItemStack(BlockHarkosGrassBlock.block, (int) (1)));
-		OreDictionary.registerOre("dirt", new ItemStack(BlockHarkosDirtBlock.block, (int) (1)));
+		OreDictionary.registerOre("dirt", new ItemStack(BlockHarkosGrassBlock.block, 1));
+		OreDictionary.registerOre("dirt", new ItemStack(BlockHarkosDirtBlock.block, 1));
 	}
 }

@@ -17,7 +17,7 @@ public class OreDictDirtLike extends ElementsBoraloModMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Same two blocks as the "dirt" entry, under a separate key. A lookup of "dirt_like" finds
 		// only what is registered under that exact name.
-		OreDictionary.registerOre("dirt_like", new ItemStack(BlockHarkosGrassBlock.block, (int) (1)));
-		OreDictionary.registerOre("dirt_like", new ItemStack(BlockHarkosDirtBlock.block, (int) (1)));
+		OreDictionary.registerOre("dirt_like", new ItemStack(BlockHarkosGrassBlock.block, 1));
+		OreDictionary.registerOre("dirt_like", new ItemStack(BlockHarkosDirtBlock.block, 1));
 	}
 }

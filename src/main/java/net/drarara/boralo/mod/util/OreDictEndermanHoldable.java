@@ -17,7 +17,7 @@ public class OreDictEndermanHoldable extends ElementsBoraloModMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Runs in init, so both block fields must already be set by then. The key must be matched
 		// character for character.
-		OreDictionary.registerOre("enderman_holdable", new ItemStack(BlockHarkosGrassBlock.block, (int) (1)));
-		OreDictionary.registerOre("enderman_holdable", new ItemStack(BlockHarkosDirtBlock.block, (int) (1)));
+		OreDictionary.registerOre("enderman_holdable", new ItemStack(BlockHarkosGrassBlock.block, 1));
+		OreDictionary.registerOre("enderman_holdable", new ItemStack(BlockHarkosDirtBlock.block, 1));
 	}
 }

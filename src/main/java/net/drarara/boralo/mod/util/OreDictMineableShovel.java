@@ -17,7 +17,7 @@ public class OreDictMineableShovel extends ElementsBoraloModMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The slash is part of the key text. Lookups must use "mineable/shovel" exactly, and each
 		// call adds another stack under it.
-		OreDictionary.registerOre("mineable/shovel", new ItemStack(BlockHarkosGrassBlock.block, (int) (1)));
-		OreDictionary.registerOre("mineable/shovel", new ItemStack(BlockHarkosDirtBlock.block, (int) (1)));
+		OreDictionary.registerOre("mineable/shovel", new ItemStack(BlockHarkosGrassBlock.block, 1));
+		OreDictionary.registerOre("mineable/shovel", new ItemStack(BlockHarkosDirtBlock.block, 1));
 	}
 }

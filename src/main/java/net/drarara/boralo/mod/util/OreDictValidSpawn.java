@@ -16,7 +16,7 @@ public class OreDictValidSpawn extends ElementsBoraloModMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Each call adds its own entry, so registering a block twice here would list it twice.
-		OreDictionary.registerOre("valid_spawn", new ItemStack(BlockHarkosGrassBlock.block, (int) (1)));
-		OreDictionary.registerOre("valid_spawn", new ItemStack(BlockHarkosDirtBlock.block, (int) (1)));
+		OreDictionary.registerOre("valid_spawn", new ItemStack(BlockHarkosGrassBlock.block, 1));
+		OreDictionary.registerOre("valid_spawn", new ItemStack(BlockHarkosDirtBlock.block, 1));
 	}
 }

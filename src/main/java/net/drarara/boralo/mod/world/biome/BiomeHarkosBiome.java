@@ -1,7 +1,6 @@
 package net.drarara.boralo.mod.world.biome;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.drarara.boralo.mod.ElementsBoraloModMod;
 import net.drarara.boralo.mod.block.BlockHarkosDirtBlock;
@@ -31,7 +30,7 @@ public class BiomeHarkosBiome extends ElementsBoraloModMod.ModElement {
 	public void initElements() {
 		// Construction waits until the supplier is called. The constructor reads both Harkos block
 		// fields, so those must be set by then.
-		elements.biomes.add((Supplier<Biome>) () -> new BiomeGenCustom());
+		elements.biomes.add(() -> new BiomeGenCustom());
 	}
 
 	@Override
