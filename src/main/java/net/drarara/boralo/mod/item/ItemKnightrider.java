@@ -42,8 +42,8 @@ public class ItemKnightrider extends ElementsBoraloModMod.ModElement {
 			public Set<String> getToolClasses(ItemStack stack) {
 				// Only the key set is returned, so the level stored against "pickaxe" is never
 				// read.
-				HashMap ret = new HashMap();
-				ret.put("pickaxe", Integer.valueOf(1));
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("pickaxe", 1);
 				return ret.keySet();
 			}
 		}.func_77655_b("knightrider").setRegistryName("knightrider").func_77637_a(TabCodeman.tab));

@@ -35,8 +35,8 @@ public class ItemNetheriteHoe extends ElementsBoraloModMod.ModElement {
 		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("NETHERITE_HOE", 4, 2031, 9f, 2.5f, 15)) {
 			public Set<String> getToolClasses(ItemStack stack) {
 				// Only the key set is returned, so the 4 stored against "hoe" is never used.
-				HashMap ret = new HashMap();
-				ret.put("hoe", Integer.valueOf(4));
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("hoe", 4);
 				return ret.keySet();
 			}
 		}.func_77655_b("netherite_hoe").setRegistryName("netherite_hoe").func_77637_a(TabBobbyTab.tab));

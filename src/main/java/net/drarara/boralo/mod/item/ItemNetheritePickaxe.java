@@ -39,8 +39,8 @@ public class ItemNetheritePickaxe extends ElementsBoraloModMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				// The map's values are dropped by keySet, so only the "pickaxe" class counts.
-				HashMap ret = new HashMap();
-				ret.put("pickaxe", Integer.valueOf(4));
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("pickaxe", 4);
 				return ret.keySet();
 			}
 		}.func_77655_b("netherite_pickaxe").setRegistryName("netherite_pickaxe").func_77637_a(TabBobbyTab.tab));

@@ -38,9 +38,9 @@ public class ItemNetheriteShovel extends ElementsBoraloModMod.ModElement {
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				// Only the "shovel" key is returned; its value is never read.
-				ret.put("shovel", Integer.valueOf(4));
+				ret.put("shovel", 4);
 				return ret.keySet();
 			}
 		}.func_77655_b("netherite_shovel").setRegistryName("netherite_shovel").func_77637_a(TabBobbyTab.tab));
