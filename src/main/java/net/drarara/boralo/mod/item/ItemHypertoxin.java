@@ -73,9 +73,6 @@ public class ItemHypertoxin extends ElementsBoraloModMod.ModElement {
 			// The base eating behaviour runs before the procedure, so the procedure sees the
 			// player after it has eaten.
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure gets only the player, under the key "entity"; any other key it
 				// looks up will be absent.

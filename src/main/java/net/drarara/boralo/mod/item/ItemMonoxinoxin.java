@@ -62,9 +62,6 @@ public class ItemMonoxinoxin extends ElementsBoraloModMod.ModElement {
 			// Base eating runs first, so the procedure acts on the player after the food has been
 			// applied.
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// Only "entity" is supplied; the procedure must not expect other keys.
 				Map<String, Object> $_dependencies = new HashMap<>();

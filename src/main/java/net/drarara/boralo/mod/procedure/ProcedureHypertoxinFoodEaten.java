@@ -55,48 +55,45 @@ public class ProcedureHypertoxinFoodEaten extends ElementsBoraloModMod.ModElemen
 			// are both false.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower3.potion, 999999, 255, false, false));
-			{
-				Entity _ent = entity;
-				// Clears the lower tier with "effect ... 0 0", where zero seconds removes the
-				// effect. This runs only when field_72995_K is false and a server is present.
-				// Otherwise the old tier stays next to the new one. The sender passes every
-				// permission check and stands at the entity, so @p resolves to the player nearest
-				// that spot.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-					_ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
-						public String func_70005_c_() {
-							return "";
-						}
+			// Clears the lower tier with "effect ... 0 0", where zero seconds removes the
+			// effect. This runs only when field_72995_K is false and a server is present.
+			// Otherwise the old tier stays next to the new one. The sender passes every
+			// permission check and stands at the entity, so @p resolves to the player nearest
+			// that spot.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+					public String func_70005_c_() {
+						return "";
+					}
 
-						public boolean func_70003_b(int permissionLevel, String commandName) {
-							return true;
-						}
+					public boolean func_70003_b(int permissionLevel, String commandName) {
+						return true;
+					}
 
-						public World func_130014_f_() {
-							return _ent.field_70170_p;
-						}
+					public World func_130014_f_() {
+						return entity.field_70170_p;
+					}
 
-						public MinecraftServer func_184102_h() {
-							return _ent.field_70170_p.func_73046_m();
-						}
+					public MinecraftServer func_184102_h() {
+						return entity.field_70170_p.func_73046_m();
+					}
 
-						public boolean func_174792_t_() {
-							return false;
-						}
+					public boolean func_174792_t_() {
+						return false;
+					}
 
-						public BlockPos func_180425_c() {
-							return _ent.func_180425_c();
-						}
+					public BlockPos func_180425_c() {
+						return entity.func_180425_c();
+					}
 
-						public Vec3d func_174791_d() {
-							return new Vec3d(_ent.field_70165_t, _ent.field_70163_u, _ent.field_70161_v);
-						}
+					public Vec3d func_174791_d() {
+						return new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+					}
 
-						public Entity func_174793_f() {
-							return _ent;
-						}
-					}, "effect @p boralo_mod:hyper_oxin_power_2 0 0");
-			}
+					public Entity func_174793_f() {
+						return entity;
+					}
+				}, "effect @p boralo_mod:hyper_oxin_power_2 0 0");
 			// Every branch hands back one empty bottle. giveItemToPlayer drops it in the world
 			// when the inventory cannot take it.
 			if (entity instanceof EntityPlayer) {
@@ -119,43 +116,40 @@ public class ProcedureHypertoxinFoodEaten extends ElementsBoraloModMod.ModElemen
 		}.check())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHyperOxinPower2.potion, 999999, 255, false, false));
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-					_ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
-						public String func_70005_c_() {
-							return "";
-						}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+					public String func_70005_c_() {
+						return "";
+					}
 
-						public boolean func_70003_b(int permissionLevel, String commandName) {
-							return true;
-						}
+					public boolean func_70003_b(int permissionLevel, String commandName) {
+						return true;
+					}
 
-						public World func_130014_f_() {
-							return _ent.field_70170_p;
-						}
+					public World func_130014_f_() {
+						return entity.field_70170_p;
+					}
 
-						public MinecraftServer func_184102_h() {
-							return _ent.field_70170_p.func_73046_m();
-						}
+					public MinecraftServer func_184102_h() {
+						return entity.field_70170_p.func_73046_m();
+					}
 
-						public boolean func_174792_t_() {
-							return false;
-						}
+					public boolean func_174792_t_() {
+						return false;
+					}
 
-						public BlockPos func_180425_c() {
-							return _ent.func_180425_c();
-						}
+					public BlockPos func_180425_c() {
+						return entity.func_180425_c();
+					}
 
-						public Vec3d func_174791_d() {
-							return new Vec3d(_ent.field_70165_t, _ent.field_70163_u, _ent.field_70161_v);
-						}
+					public Vec3d func_174791_d() {
+						return new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+					}
 
-						public Entity func_174793_f() {
-							return _ent;
-						}
-					}, "effect @p boralo_mod:hyper_oxin_power 0 0");
-			}
+					public Entity func_174793_f() {
+						return entity;
+					}
+				}, "effect @p boralo_mod:hyper_oxin_power 0 0");
 			if (entity instanceof EntityPlayer) {
 				ItemStack _setstack = new ItemStack(ItemNitroxinEmptyBottle.block, 1);
 				_setstack.func_190920_e(1);

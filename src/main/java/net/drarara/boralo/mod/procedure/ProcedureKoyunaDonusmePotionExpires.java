@@ -28,46 +28,43 @@ public class ProcedureKoyunaDonusmePotionExpires extends ElementsBoraloModMod.Mo
 		// EntityPlayerMP extends EntityPlayer, so this works the same as a single EntityPlayer
 		// test.
 		if (((entity instanceof EntityPlayerMP ? true : false) || (entity instanceof EntityPlayer ? true : false))) {
-			{
-				Entity _ent = entity;
-				// Runs only when field_72995_K is false and a server exists. The sender passes
-				// every permission check and sits at the entity's position, so @p picks the
-				// nearest player to that spot, normally this player at distance zero.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-					_ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
-						public String func_70005_c_() {
-							return "";
-						}
+			// Runs only when field_72995_K is false and a server exists. The sender passes
+			// every permission check and sits at the entity's position, so @p picks the
+			// nearest player to that spot, normally this player at distance zero.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+					public String func_70005_c_() {
+						return "";
+					}
 
-						public boolean func_70003_b(int permissionLevel, String commandName) {
-							return true;
-						}
+					public boolean func_70003_b(int permissionLevel, String commandName) {
+						return true;
+					}
 
-						public World func_130014_f_() {
-							return _ent.field_70170_p;
-						}
+					public World func_130014_f_() {
+						return entity.field_70170_p;
+					}
 
-						public MinecraftServer func_184102_h() {
-							return _ent.field_70170_p.func_73046_m();
-						}
+					public MinecraftServer func_184102_h() {
+						return entity.field_70170_p.func_73046_m();
+					}
 
-						public boolean func_174792_t_() {
-							return false;
-						}
+					public boolean func_174792_t_() {
+						return false;
+					}
 
-						public BlockPos func_180425_c() {
-							return _ent.func_180425_c();
-						}
+					public BlockPos func_180425_c() {
+						return entity.func_180425_c();
+					}
 
-						public Vec3d func_174791_d() {
-							return new Vec3d(_ent.field_70165_t, _ent.field_70163_u, _ent.field_70161_v);
-						}
+					public Vec3d func_174791_d() {
+						return new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+					}
 
-						public Entity func_174793_f() {
-							return _ent;
-						}
-					}, "mpm entity @p clear");
-			}
+					public Entity func_174793_f() {
+						return entity;
+					}
+				}, "mpm entity @p clear");
 		}
 	}
 }
