@@ -81,9 +81,9 @@ public class BoraloModModVariables {
 					BoraloModMod.PACKET_HANDLER.sendToDimension(message, world.field_73011_w.getDimension());
 			}
 			if (message.type == 0)
-				world.func_175693_T().func_75745_a("boralo_mod_mapvars", message.data);
+				world.func_175693_T().func_75745_a(MapVariables.DATA_NAME, message.data);
 			else
-				world.getPerWorldStorage().func_75745_a("boralo_mod_worldvars", message.data);
+				world.getPerWorldStorage().func_75745_a(WorldVariables.DATA_NAME, message.data);
 		}
 	}
 
