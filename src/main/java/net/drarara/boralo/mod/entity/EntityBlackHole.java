@@ -238,11 +238,11 @@ public class EntityBlackHole extends ElementsBoraloModMod.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float par1, float par2) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
-		protected void func_184231_a(double par1, boolean par3, IBlockState par4, BlockPos par5) {
+		protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {
 		}
 
 		@Override

@@ -304,11 +304,11 @@ public class ItemBazooka extends ElementsBoraloModMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 			// Only missile is drawn here. Each fin appears only because it was handed to missile
 			// in the constructor.
-			missile.func_78785_a(f5);
+			missile.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

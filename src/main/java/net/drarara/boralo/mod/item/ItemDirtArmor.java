@@ -38,12 +38,12 @@ public class ItemDirtArmor extends ElementsBoraloModMod.ModElement {
 		// One material is shared by all four pieces. The protection array is indexed by slot, feet
 		// first: boots 1, legs 2, chest 3, helmet 1, for 7 points in all. The 25 multiplies each
 		// slot's base durability, e.g. helmet 11 × 25 = 275. Enchantability is 9 and toughness 0.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DIRT_ARMOR", "boralo_mod:dirt_", 25, new int[] { 1, 2, 3, 1 }, 9,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("DIRT_ARMOR", "boralo_mod:dirt_", 25, new int[] { 1, 2, 3, 1 }, 9,
 				(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 0f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("dirt_armorhelmet").setRegistryName("dirt_armorhelmet").func_77637_a(TabBobbyTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("dirt_armorbody").setRegistryName("dirt_armorbody").func_77637_a(TabBobbyTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("dirt_armorlegs").setRegistryName("dirt_armorlegs").func_77637_a(TabBobbyTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("dirt_armorboots").setRegistryName("dirt_armorboots").func_77637_a(TabBobbyTab.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("dirt_armorhelmet").setRegistryName("dirt_armorhelmet").func_77637_a(TabBobbyTab.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("dirt_armorbody").setRegistryName("dirt_armorbody").func_77637_a(TabBobbyTab.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("dirt_armorlegs").setRegistryName("dirt_armorlegs").func_77637_a(TabBobbyTab.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("dirt_armorboots").setRegistryName("dirt_armorboots").func_77637_a(TabBobbyTab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -64,7 +64,7 @@ public class ItemHypertoxin extends ElementsBoraloModMod.ModElement {
 		public int func_77626_a(ItemStack stack) {
 			return 200;
 		}
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.DRINK;
 		}
 

@@ -38,17 +38,17 @@ public class ItemKonseySoldierArmor extends ElementsBoraloModMod.ModElement {
 		// One material is shared by all pieces. Protection is indexed by slot, feet first: boots
 		// 2, legs 5, chest 6, helmet 2. Durability factor 25 times the per-slot bases 13, 15, 16,
 		// 11 gives boots 325, legs 375, chest 400.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KONSEY_SOLDIER_ARMOR", "boralo_mod:t4_praetor", 25, new int[]{2, 5, 6, 2}, 9,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("KONSEY_SOLDIER_ARMOR", "boralo_mod:t4_praetor", 25, new int[]{2, 5, 6, 2}, 9,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		// Each lambda captures the same enuma, which is built once here even though the items are
+		// Each lambda captures the same armormaterial, which is built once here even though the items are
 		// created later.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("konsey_soldier_armorbody").setRegistryName("konsey_soldier_armorbody").func_77637_a(TabCodeman.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("konsey_soldier_armorlegs").setRegistryName("konsey_soldier_armorlegs").func_77637_a(TabCodeman.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("konsey_soldier_armorboots").setRegistryName("konsey_soldier_armorboots").func_77637_a(TabCodeman.tab));
 	}
 

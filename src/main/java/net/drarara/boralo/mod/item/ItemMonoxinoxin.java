@@ -53,7 +53,7 @@ public class ItemMonoxinoxin extends ElementsBoraloModMod.ModElement {
 			/**
 			 * Drink animation; the use duration is left to ItemFood's default.
 			 */
-			public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.DRINK;
 		}
 

@@ -34,19 +34,19 @@ public class ItemNetheriteArmor extends ElementsBoraloModMod.ModElement {
 		// Protection by slot, feet first: boots 3, legs 6, chest 8, helmet 3, 20 for the full set.
 		// Durability 25 times the bases 13, 15, 16, 11 gives boots 325, legs 375, chest 400,
 		// helmet 275. Enchantability 15, toughness 2.1 per piece.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NETHERITE_ARMOR", "boralo_mod:netherite", 25, new int[]{3, 6, 8, 3}, 15,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("NETHERITE_ARMOR", "boralo_mod:netherite", 25, new int[]{3, 6, 8, 3}, 15,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.1f);
-		// All four pieces share enuma; only the slot and names differ between them.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		// All four pieces share armormaterial; only the slot and names differ between them.
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("netherite_armorhelmet").setRegistryName("netherite_armorhelmet").func_77637_a(TabBobbyTab.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("netherite_armorbody").setRegistryName("netherite_armorbody").func_77637_a(TabBobbyTab.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("netherite_armorlegs").setRegistryName("netherite_armorlegs").func_77637_a(TabBobbyTab.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("netherite_armorboots").setRegistryName("netherite_armorboots").func_77637_a(TabBobbyTab.tab));
 	}
 

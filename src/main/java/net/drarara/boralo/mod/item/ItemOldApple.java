@@ -50,7 +50,7 @@ public class ItemOldApple extends ElementsBoraloModMod.ModElement {
 		public int func_77626_a(ItemStack stack) {
 			return 1;
 		}
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 	}
