@@ -27,7 +27,7 @@ public class ProcedureKoyunaDonusmePotionExpires extends ElementsBoraloModMod.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		// EntityPlayerMP extends EntityPlayer, so this works the same as a single EntityPlayer
 		// test.
-		if (((entity instanceof EntityPlayerMP ? true : false) || (entity instanceof EntityPlayer ? true : false))) {
+		if (entity instanceof EntityPlayerMP || entity instanceof EntityPlayer) {
 			// Runs only when field_72995_K is false and a server exists. The sender passes
 			// every permission check and sits at the entity's position, so @p picks the
 			// nearest player to that spot, normally this player at distance zero.
