@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirectional;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -77,7 +76,7 @@ public class BlockFrozenLog extends ElementsBoraloModMod.ModElement {
 		 * FACING is the only declared property, so a single int is enough to store a state.
 		 */
 		protected BlockStateContainer func_180661_e() {
-			return new BlockStateContainer(this, new IProperty[]{FACING});
+			return new BlockStateContainer(this, FACING);
 		}
 
 		/**

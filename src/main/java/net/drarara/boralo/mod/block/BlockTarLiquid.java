@@ -67,7 +67,7 @@ public class BlockTarLiquid extends ElementsBoraloModMod.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// No extra variants are registered, because the mesh definition below gives every stack
 		// the same model.
-		ModelBakery.registerItemVariants(item, new ResourceLocation[0]);
+		ModelBakery.registerItemVariants(item);
 		ModelLoader.setCustomMeshDefinition(item, new ItemMeshDefinition() {
 
 			public ModelResourceLocation func_178113_a(ItemStack stack) {
